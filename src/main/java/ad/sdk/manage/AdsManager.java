@@ -117,6 +117,9 @@ public class AdsManager {
 
     public static void oppenCLOSE_BANNER(){
         Log.e("oppenCLOSE_BANNER","1");
+        if (BannerAdActivity.mBottomIAdListener != null) {
+            BannerAdActivity.mBottomIAdListener.destroy();
+        }
     }
 
     public static void oppenADS_PLAQUE(){
@@ -253,7 +256,7 @@ public class AdsManager {
 
         @Override
         public void handleMessage(android.os.Message msg) {
-            switch (AdsType) {
+            switch (ADS_TYPE.values()[msg.what]) {
                 case ADS_OPEN_BANNER:
                     oppenBanner();
                   break;
