@@ -61,6 +61,7 @@ public class VideoInterstitialAd extends Activity {
             }
         });
 
+        final UnifiedVivoInterstitialAd videoAd = mInterstitialVideoAd;
         mInterstitialVideoAd.setMediaListener(new MediaListener() {
             @Override
             public void onVideoStart() {
@@ -86,7 +87,7 @@ public class VideoInterstitialAd extends Activity {
             @Override
             public void onVideoCached() {
                 //视频缓存成功后展示广告
-                mInterstitialVideoAd.showVideoAd(AppActivity.activity);
+                videoAd.showVideoAd(AppActivity.activity);
             }
         });
         mInterstitialVideoAd.loadVideoAd();

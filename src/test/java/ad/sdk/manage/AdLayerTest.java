@@ -168,7 +168,7 @@ public class AdLayerTest {
     }
 
     @Test
-    public void fiveStarAndCloseNativeOpenTheirLinks() {
+    public void fiveStarOpensStorePageAndLinksWithoutHandlerDoNotCrash() {
         AppActivity app = launch();
         AdsManager.sendAds(4, -1);
         AdsManager.sendAds(6, -1);
@@ -178,7 +178,12 @@ public class AdLayerTest {
         assertTrue(closeNative.getDataString().startsWith("tbopen://"));
         Intent fiveStar = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, fiveStar.getAction());
-        assertTrue(fiveStar.getDataString().startsWith("market://details?id=tbopen://"));
+        assertEquals("market://details?id=com.wk.zhdbp.vivo", fiveStar.getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no app here opens these links
+        AdsManager.sendAds(4, -1);
+        AdsManager.sendAds(6, -1);
+        idle(0); // throws if a link's ActivityNotFoundException escapes
     }
 
     @Test
