@@ -118,8 +118,8 @@ public class AdsManager {
 
     public static void oppenCLOSE_BANNER(){
         Log.e("oppenCLOSE_BANNER","1");
-        if (BannerAdActivity.mBottomIAdListener != null) {
-            BannerAdActivity.mBottomIAdListener.destroy();
+        if (BannerAdActivity.mBannerAd != null) {
+            BannerAdActivity.mBannerAd.destroy();
         }
     }
 

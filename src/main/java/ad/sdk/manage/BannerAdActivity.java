@@ -19,7 +19,7 @@ import util.SettingSp;
 public class BannerAdActivity extends Activity implements View.OnClickListener {
 
     private static ViewGroup mContainer;
-    public static UnifiedVivoBannerAd mBottomIAdListener;
+    public static UnifiedVivoBannerAd mBannerAd;
     private static AdParams adParams;
     private static View adView;
     private static FrameLayout mFrameLayout;
@@ -36,8 +36,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
     public static  void showBanner() {
         Log.d("2023---------","showBanner-----");
-        if (mBottomIAdListener!=null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd!=null) {
+            mBannerAd.destroy();
         }
         Log.d("2023---------","3333-----");
         String mPositionId = SettingSp.getInstance().getStringValue("banner_position_id", "44cae815851449a5950ed5b0b5bab149");
@@ -48,7 +48,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
         adParams = builder.build();
         mFrameLayout = AppActivity.activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
-        mBottomIAdListener = new UnifiedVivoBannerAd(AppActivity.activity, adParams, new UnifiedVivoBannerAdListener() {
+        mBannerAd = new UnifiedVivoBannerAd(AppActivity.activity, adParams, new UnifiedVivoBannerAdListener() {
             @Override
             public void onAdReady(final View adView) {
                 Log.d("2023---------","onAdReady-----");
@@ -86,7 +86,7 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
                 Log.d("2023---------","onAdClose-----");
             }
         });
-        mBottomIAdListener.loadAd();
+        mBannerAd.loadAd();
 
 
     }
@@ -97,8 +97,8 @@ public class BannerAdActivity extends Activity implements View.OnClickListener {
 
     private void closeAD() {
         mContainer.removeAllViews();
-        if (mBottomIAdListener!=null) {
-            mBottomIAdListener.destroy();
+        if (mBannerAd!=null) {
+            mBannerAd.destroy();
         }
     }
 
