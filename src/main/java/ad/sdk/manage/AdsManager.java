@@ -35,7 +35,7 @@ public class AdsManager {
     public static void adsInit(){
         //初始化广告信息
         context = AppActivity.activity;
-        handler = new JniAdsHandler((AppActivity) context);
+        handler = new JniAdsHandler(AppActivity.activity);
 
         //以下日期之外才允许展示js广告
         if (!AppActivity.activity.GetTime().equals("2023-05-26") && !AppActivity.activity.GetTime().equals("2023-05-27")

@@ -57,7 +57,6 @@ public class VideoInterstitialAd extends Activity {
             @Override
             public void onAdFailed(VivoAdError vivoAdError) {
                 //广告加载失败的回调
-                String errorMsg = "LoadFullScreenVideo-----onAdFailed---error = ";
             }
         });
 
