@@ -71,7 +71,7 @@ public class AdsManager {
 
 
     public static int isShowChap = 0;
-    public static int showFullVieo = 0;
+    public static int showFullVideo = 0;
     public static int showbanner = 0;
 
     public static boolean isShowBanner=true;
@@ -82,11 +82,11 @@ public class AdsManager {
 
     public static int showcppad = 0;
 
-    public static boolean ishowfuull =false;
+    public static boolean isShowFull =false;
 
     public static boolean newchap = true;
 
-    public static boolean newrewad = true;
+    public static boolean newreward = true;
 
     public static void twotwoVideo() {
     }
@@ -151,22 +151,22 @@ public class AdsManager {
                 if (IsjsShowVideo) {
                     Log.e("oppenADS_Full_VIDEO","1111111");
                     if (showcppad % 2 == 0) {
-                        if (ishowfuull) {
-                            ishowfuull = false;
+                        if (isShowFull) {
+                            isShowFull = false;
                             VideoInterstitialAd.show();
                         } else {
-                            ishowfuull = true;
+                            isShowFull = true;
                             InterstialActivity.show();
                         }
                     }
                 }else {
                     Log.e("oppenADS_Full_VIDEO","22222222222");
                     if (showcppad % 3 == 0) {
-                        if (ishowfuull) {
-                            ishowfuull = false;
+                        if (isShowFull) {
+                            isShowFull = false;
                             VideoInterstitialAd.show();
                         } else {
-                            ishowfuull = true;
+                            isShowFull = true;
                             InterstialActivity.show();
                         }
                     }
@@ -191,8 +191,8 @@ public class AdsManager {
                 }
             }
         } else {
-            showFullVieo++;
-            if (showFullVieo%3==0)
+            showFullVideo++;
+            if (showFullVideo%3==0)
             {
                 InterstialActivity.show();
             }

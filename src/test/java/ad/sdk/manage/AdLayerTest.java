@@ -121,7 +121,7 @@ public class AdLayerTest {
     public void scheduleWithoutJsAdsShowsInterstitialEveryThirdRound() {
         launch();
         AdsManager.IsjsShowVideo = false;
-        AdsManager.showFullVieo = 0;
+        AdsManager.showFullVideo = 0;
         idle(199_000); // rounds at 100, 150 s
         assertEquals(0, logged(INTERSTITIAL, "showAd"));
         idle(2000); // round at 200 s
@@ -191,7 +191,7 @@ public class AdLayerTest {
         launch();
         AdsManager.IsjsShowVideo = true;
         AdsManager.showcppad = 0;
-        AdsManager.ishowfuull = false;
+        AdsManager.isShowFull = false;
         for (int call = 1; call <= 4; call++) {
             AdsManager.oppenADS_Full_VIDEO();
             idle(200);
